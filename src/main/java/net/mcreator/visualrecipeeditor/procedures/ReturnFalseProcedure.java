@@ -1,0 +1,10 @@
+package net.mcreator.visualrecipeeditor.procedures;
+
+/**
+ * Always returns false.
+ */
+public class ReturnFalseProcedure {
+	public static boolean execute() {
+		return false;
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.visualrecipeeditor.procedures;
+
+import net.mcreator.visualrecipeeditor.network.VisualRecipeEditorModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Selects location 0, which ReturnSelectedLocationProcedure maps to "server_scripts".
+ */
+public class ServerButtonProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 0;
+			entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+				capability.SelectedFileLocation = _setval;
+				capability.markSyncDirty();
+			});
+		}
+	}
+}
