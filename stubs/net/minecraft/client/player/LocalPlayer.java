@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's LocalPlayer (stubs/, not the real class): the client's side of the one player;
+// closing its container closes the screen and the server's menu too.
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LocalPlayer extends Player {
+	public LocalPlayer(Level level) {
+		super(level);
+	}
+
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		Minecraft.m_91087_().server.player.m_6915_();
+		Minecraft.m_91087_().m_91152_(null);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NBT Tag (stubs/, not the real class): a tag and its type id.
+package net.minecraft.nbt;
+
+public interface Tag {
+	byte m_7060_();
+}
