@@ -52,11 +52,15 @@ public class Minecraft {
 		server.handleChat(line);
 	}
 
+	/**
+	 * One game tick: the integrated server first, then the client, which by then has what the
+	 * server sent.
+	 */
 	public void tick() {
+		server.player.m_8119_();
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
 		f_91074_.m_8119_();
-		server.player.m_8119_();
 	}
 
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY) {
