@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Entity (stubs/, not the real class): its level, position and the capabilities
-// attached through AttachCapabilitiesEvent.
+// attached through AttachCapabilitiesEvent. The one player stands at the origin.
 package net.minecraft.world.entity;
 
 import java.util.List;
@@ -37,12 +37,6 @@ public class Entity {
 
 	public double m_20189_() {
 		return z;
-	}
-
-	public void m_6034_(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {

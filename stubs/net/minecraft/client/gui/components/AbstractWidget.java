@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's AbstractWidget (stubs/, not the real class): a widget's place, message, focus
-// and visibility; rendering prints its message when visible.
+// Stand-in for Minecraft's AbstractWidget (stubs/, not the real class): a widget's place, message and
+// visibility; rendering prints its message when visible.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget {
 	protected final int x, y, width, height;
 	private final Component message;
-	private boolean focused;
 	public boolean f_93624_ = true;
 
 	protected AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -24,11 +23,8 @@ public abstract class AbstractWidget {
 	}
 
 	public boolean m_93696_() {
-		return focused;
-	}
-
-	public void m_93692_(boolean focused) {
-		this.focused = focused;
+		// The stand-in sends no keys, so no widget ever has the keyboard focus.
+		return false;
 	}
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
