@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import net.mcreator.visualrecipeeditor.client.gui.MainGUIScreen;
+import net.mcreator.visualrecipeeditor.network.VisualRecipeEditorModVariables;
+import net.mcreator.visualrecipeeditor.network.VisualRecipeEditorModVariables.PlayerVariables;
 import net.mcreator.visualrecipeeditor.world.inventory.MainGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -32,5 +34,12 @@ class StartTest {
 		assertInstanceOf(MainGUIScreen.class, minecraft.f_91080_);
 		assertInstanceOf(MainGUIMenu.class, minecraft.f_91074_.f_36096_);
 		assertInstanceOf(MainGUIMenu.class, minecraft.server.player.f_36096_);
+
+		// A player variable changed on the server reaches the client's copy by the end of the tick.
+		PlayerVariables onServer = minecraft.server.player.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).orElseGet(null);
+		onServer.SelectedFileLocation = 2;
+		onServer.markSyncDirty();
+		minecraft.tick();
+		assertEquals(2, minecraft.f_91074_.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).orElseGet(null).SelectedFileLocation);
 	}
 }
