@@ -14,7 +14,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity {
 	private final Level level;
 	private final List<ICapabilityProvider> capabilities;
-	private double x, y, z;
 
 	public Entity(Level level) {
 		this.level = level;
@@ -28,15 +27,15 @@ public class Entity {
 	}
 
 	public double m_20185_() {
-		return x;
+		return 0;
 	}
 
 	public double m_20186_() {
-		return y;
+		return 0;
 	}
 
 	public double m_20189_() {
-		return z;
+		return 0;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {

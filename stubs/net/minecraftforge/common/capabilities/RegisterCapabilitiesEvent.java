@@ -1,15 +1,10 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent (stubs/, not the real class): the registered types.
+// Stand-in for Forge's RegisterCapabilitiesEvent (stubs/, not the real class): the stand-in's capabilities
+// work without registration, so registering a type changes nothing.
 package net.minecraftforge.common.capabilities;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	private final List<Class<?>> types = new ArrayList<>();
-
 	public void register(Class<?> type) {
-		types.add(type);
 	}
 }
