@@ -49,8 +49,8 @@ public class CraftingTableThreeGUIScreen extends AbstractContainerScreen<Craftin
 
 	private static final ResourceLocation BACKGROUND = new ResourceLocation(
 			"visual_recipe_editor:textures/screens/crafting_table_three_gui.png");
-	private static final ResourceLocation IMAGE_0 = new ResourceLocation("visual_recipe_editor:textures/screens/crafting_arrow.png");
-	private static final ResourceLocation IMAGE_1 = new ResourceLocation("visual_recipe_editor:textures/screens/help.png");
+	private static final ResourceLocation CRAFTING_ARROW_IMAGE = new ResourceLocation("visual_recipe_editor:textures/screens/crafting_arrow.png");
+	private static final ResourceLocation HELP_IMAGE = new ResourceLocation("visual_recipe_editor:textures/screens/help.png");
 
 	public CraftingTableThreeGUIScreen(CraftingTableThreeGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -121,7 +121,7 @@ public class CraftingTableThreeGUIScreen extends AbstractContainerScreen<Craftin
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the shader tint and enable alpha blending so the textures draw with transparency,
 		// then turn blending off again for later rendering.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -130,26 +130,26 @@ public class CraftingTableThreeGUIScreen extends AbstractContainerScreen<Craftin
 		// Texture size equals the drawn size, so the whole image is drawn once at 1:1 scale.
 		guiGraphics.m_280163_(BACKGROUND, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
-		guiGraphics.m_280163_(IMAGE_0, this.f_97735_ + 95, this.f_97736_ + 50, 0, 0, 22, 14, 22, 14);
+		guiGraphics.m_280163_(CRAFTING_ARROW_IMAGE, this.f_97735_ + 95, this.f_97736_ + 50, 0, 0, 22, 14, 22, 14);
 
-		guiGraphics.m_280163_(IMAGE_1, this.f_97735_ - 34, this.f_97736_ + 100, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(HELP_IMAGE, this.f_97735_ - 34, this.f_97736_ + 100, 0, 0, 16, 16, 16, 16);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		// Key code 256 is Escape; it closes the container for the player and ends handling here,
 		// even when the edit box has focus.
-		if (key == 256) {
+		if (keyCode == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// While the edit box has focus it takes every key except Escape, so typing letters does
 		// not trigger screen key bindings such as closing the inventory.
 		if (tag_editor.m_93696_())
-			return tag_editor.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return tag_editor.m_7933_(keyCode, scanCode, modifiers);
+		return super.m_7933_(keyCode, scanCode, modifiers);
 	}
 
 	@Override

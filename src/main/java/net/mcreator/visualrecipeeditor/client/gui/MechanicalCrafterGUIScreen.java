@@ -64,18 +64,17 @@ public class MechanicalCrafterGUIScreen extends AbstractContainerScreen<Mechanic
 	private ImageButton imagebutton_tag_editor24;
 
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("visual_recipe_editor:textures/screens/mechanical_crafter_gui.png");
-    private static final ResourceLocation IMAGE_0 = new ResourceLocation("visual_recipe_editor:textures/screens/create_arrow_down.png");
-    private static final ResourceLocation IMAGE_1 = new ResourceLocation("visual_recipe_editor:textures/screens/mechanical_crafter.png");
-    private static final ResourceLocation IMAGE_2 = new ResourceLocation("visual_recipe_editor:textures/screens/help.png");
-    private static final ResourceLocation IMAGE_3 = new ResourceLocation("visual_recipe_editor:textures/screens/help.png");
+	private static final ResourceLocation CREATE_ARROW_DOWN_IMAGE = new ResourceLocation("visual_recipe_editor:textures/screens/create_arrow_down.png");
+	private static final ResourceLocation MECHANICAL_CRAFTER_IMAGE = new ResourceLocation("visual_recipe_editor:textures/screens/mechanical_crafter.png");
+	private static final ResourceLocation HELP_IMAGE = new ResourceLocation("visual_recipe_editor:textures/screens/help.png");
 
- 	public MechanicalCrafterGUIScreen(MechanicalCrafterGUIMenu container, Inventory inventory, Component text) {
+	public MechanicalCrafterGUIScreen(MechanicalCrafterGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
- this.entity = container.entity;
+		this.entity = container.entity;
 		// These set the panel width and height, which both the background blit and the centering
 		// of the panel use.
 		this.f_97726_ = 176;
@@ -130,38 +129,38 @@ public class MechanicalCrafterGUIScreen extends AbstractContainerScreen<Mechanic
 			this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
-    @Override
-    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
-        // Shader color is reset to opaque white so a tint left by earlier drawing does not carry
-        // over to these textures.
-        RenderSystem.setShaderColor(1, 1, 1, 1);
-        RenderSystem.enableBlend();
-        RenderSystem.defaultBlendFunc();
-        // The background is drawn at the full panel size of 176 by 187 set in the constructor.
-        guiGraphics.m_280163_(BACKGROUND, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-        guiGraphics.m_280163_(IMAGE_0, this.f_97735_ + 110, this.f_97736_ + 64, 0, 0, 18, 14, 18, 14);
-        guiGraphics.m_280163_(IMAGE_1, this.f_97735_ + 102, this.f_97736_ + 26, 0, 0, 66, 40, 66, 40);
-        guiGraphics.m_280163_(IMAGE_2, this.f_97735_ + 143, this.f_97736_ + 81, 0, 0, 16, 16, 16, 16);
-        guiGraphics.m_280163_(IMAGE_3, this.f_97735_ + -32, this.f_97736_ + 47, 0, 0, 16, 16, 16, 16);
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		// Shader color is reset to opaque white so a tint left by earlier drawing does not carry
+		// over to these textures.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		// The background is drawn at the full panel size of 176 by 187 set in the constructor.
+		guiGraphics.m_280163_(BACKGROUND, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(CREATE_ARROW_DOWN_IMAGE, this.f_97735_ + 110, this.f_97736_ + 64, 0, 0, 18, 14, 18, 14);
+		guiGraphics.m_280163_(MECHANICAL_CRAFTER_IMAGE, this.f_97735_ + 102, this.f_97736_ + 26, 0, 0, 66, 40, 66, 40);
+		guiGraphics.m_280163_(HELP_IMAGE, this.f_97735_ + 143, this.f_97736_ + 81, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(HELP_IMAGE, this.f_97735_ + -32, this.f_97736_ + 47, 0, 0, 16, 16, 16, 16);
 
-        // Blend is disabled again so later rendering does not inherit this blend state.
-        RenderSystem.disableBlend();
-    }
+		// Blend is disabled again so later rendering does not inherit this blend state.
+		RenderSystem.disableBlend();
+	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		// Key 256 is escape; it closes the container and returns before the focused tag box can
 		// consume it.
-		if (key == 256) {
+		if (keyCode == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// While the tag box has focus it takes every key except escape, so typed letters are not
 		// treated as inventory shortcuts by the base screen.
 		if (tag_editor.m_93696_()) {
-			return tag_editor.m_7933_(key, b, c);
+			return tag_editor.m_7933_(keyCode, scanCode, modifiers);
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(keyCode, scanCode, modifiers);
 	}
 
 	@Override
