@@ -8,6 +8,6 @@ public record DoubleTag(double value) implements Tag {
 
 	@Override
 	public byte m_7060_() {
-		return 6;
+		return f_178199_;
 	}
 }

@@ -2,5 +2,7 @@
 package net.minecraft.nbt;
 
 public interface Tag {
+	int f_178199_ = 6;
+
 	byte m_7060_();
 }

@@ -51,9 +51,9 @@ public final class NbtArrayLists {
                 case "Double" -> o = entry.m_128459_("Value");
                 case "String" -> o = entry.m_128461_("Value");
                 case "Vec3" -> {
-                    // Type 6 is the double tag ID. Entries of another type are skipped, so a
-                    // mismatched list can leave fewer than three values.
-                    ListTag vec3List = entry.m_128437_("Value", 6);
+                    // Entries of another type are skipped, so a mismatched list can leave
+                    // fewer than three values.
+                    ListTag vec3List = entry.m_128437_("Value", Tag.f_178199_);
                     o = new Vec3(vec3List.m_128772_(0), vec3List.m_128772_(1), vec3List.m_128772_(2));
                 }
                 case "File" -> o = new File(entry.m_128461_("Value"));

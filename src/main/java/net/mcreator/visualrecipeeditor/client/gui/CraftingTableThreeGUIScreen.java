@@ -24,6 +24,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class CraftingTableThreeGUIScreen extends AbstractContainerScreen<CraftingTableThreeGUIMenu>
 		implements VisualRecipeEditorModScreens.ScreenAccessor {
 	private final Level world;
@@ -139,9 +141,9 @@ public class CraftingTableThreeGUIScreen extends AbstractContainerScreen<Craftin
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// Key code 256 is Escape; it closes the container for the player and ends handling here,
+		// Escape closes the container for the player and ends handling here,
 		// even when the edit box has focus.
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Chooses a Create recipe type; warns while the KubeJS Create addon is not loaded.
  */
@@ -60,8 +62,7 @@ public class CreateRecipeSelectorScreen extends AbstractContainerScreen<CreateRe
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// Key 256 is Escape, which closes the container.
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

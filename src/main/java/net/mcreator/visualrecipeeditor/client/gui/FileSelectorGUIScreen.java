@@ -20,6 +20,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for choosing where a recipe file goes and what it is called. The two text
  * fields mirror their text to the menu, and each button sends its index to the server and also
@@ -112,9 +114,9 @@ public class FileSelectorGUIScreen extends AbstractContainerScreen<FileSelectorG
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// Key 256 is Escape. It closes the container even while a text field has focus, instead of
+		// Escape closes the container even while a text field has focus, instead of
 		// being typed into the field.
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -23,6 +23,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for the mechanical crafter recipe editor, made of a tag text box, three action
  * buttons and a 5 by 5 grid of slot buttons, all of which report to the server by numeric id.
@@ -149,9 +151,9 @@ public class MechanicalCrafterGUIScreen extends AbstractContainerScreen<Mechanic
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// Key 256 is escape; it closes the container and returns before the focused tag box can
+		// Escape closes the container and returns before the focused tag box can
 		// consume it.
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for choosing a recipe type. Only the crafting 3x3 (index 0) and create (index 7) buttons
  * send a message; every other button has an empty action and is hidden each tick.
@@ -82,8 +84,7 @@ public class RecipeSelectorGUIScreen extends AbstractContainerScreen<RecipeSelec
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// Key 256 is Escape, which closes the container.
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Chooses how the recipe to remove is named.
  */
@@ -59,8 +61,7 @@ public class RemoveMethodSelectorScreen extends AbstractContainerScreen<RemoveMe
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// Key 256 is Escape, which closes the container.
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

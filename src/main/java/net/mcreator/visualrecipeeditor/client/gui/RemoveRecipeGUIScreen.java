@@ -21,6 +21,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Writes a remove call for the recipe id typed into the field.
  */
@@ -82,8 +84,7 @@ public class RemoveRecipeGUIScreen extends AbstractContainerScreen<RemoveRecipeG
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// Key 256 is Escape, which closes the container.
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
