@@ -10,8 +10,8 @@ public class ClientButtonProcedure {
 		// Index 1 selects the client_scripts folder in FileSelectorConfirmProcedure. markSyncDirty
 		// queues the changed value for syncing; without it the other side keeps the old index.
 		entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			((VisualRecipeEditorModVariables.PlayerVariables) capability).SelectedFileLocation = 1;
-			((VisualRecipeEditorModVariables.PlayerVariables) capability).markSyncDirty();
+			capability.SelectedFileLocation = 1;
+			capability.markSyncDirty();
 		});
 	}
 }

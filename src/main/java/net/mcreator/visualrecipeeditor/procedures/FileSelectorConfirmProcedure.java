@@ -18,17 +18,17 @@ public class FileSelectorConfirmProcedure {
 		// Illegal characters in either field only set the flag; SelectedFile and SelectedFilePath
 		// keep their previous values.
 		if (CheckCharactersProcedure.execute(false,
-				(entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? (String) _mnu.getMenuState(0, "file_name_textfield", "") : ""))
+				(entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? _mnu.getMenuState(0, "file_name_textfield", "") : ""))
 				|| CheckCharactersProcedure.execute(true,
-						(entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? (String) _mnu.getMenuState(0, "file_extension_textfield", "") : ""))) {
+						(entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? _mnu.getMenuState(0, "file_extension_textfield", "") : ""))) {
 			entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				((VisualRecipeEditorModVariables.PlayerVariables) capability).IllegalCharacters = true;
-				((VisualRecipeEditorModVariables.PlayerVariables) capability).markSyncDirty();
+				capability.IllegalCharacters = true;
+				capability.markSyncDirty();
 			});
 		} else {
 			entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				((VisualRecipeEditorModVariables.PlayerVariables) capability).IllegalCharacters = false;
-				((VisualRecipeEditorModVariables.PlayerVariables) capability).markSyncDirty();
+				capability.IllegalCharacters = false;
+				capability.markSyncDirty();
 			});
 			// Location indices 0, 1 and 2 map to server_scripts, client_scripts and
 			// startup_scripts. Any other value logs an error and leaves the selection unchanged.
@@ -47,20 +47,20 @@ public class FileSelectorConfirmProcedure {
 				// example, name "recipes" with extension "js" or ".js" both give "recipes.js"
 				// inside the chosen folder.
 				VisualRecipeEditorModVariables.SelectedFile = new File(FileLocationString, File.separator
-						+ (entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? (String) _mnu.getMenuState(0, "file_name_textfield", "") : "")
-						+ ((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? (String) _mnu.getMenuState(0, "file_extension_textfield", "") : "")
+						+ (entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? _mnu.getMenuState(0, "file_name_textfield", "") : "")
+						+ ((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? _mnu.getMenuState(0, "file_extension_textfield", "") : "")
 								.startsWith(".")
 										? (entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
-												? (String) _mnu.getMenuState(0, "file_extension_textfield", "")
+												? _mnu.getMenuState(0, "file_extension_textfield", "")
 												: "")
-										: "." + (entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? (String) _mnu.getMenuState(0, "file_extension_textfield", "")
+										: "." + (entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? _mnu.getMenuState(0, "file_extension_textfield", "")
 												: "")));
 		
 				// The path is copied into player variables so it can be synced; SelectedFile
 				// itself is a single static shared by all players.
 				entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					((VisualRecipeEditorModVariables.PlayerVariables) capability).SelectedFilePath = VisualRecipeEditorModVariables.SelectedFile.getPath();
-					((VisualRecipeEditorModVariables.PlayerVariables) capability).markSyncDirty();
+					capability.SelectedFilePath = VisualRecipeEditorModVariables.SelectedFile.getPath();
+					capability.markSyncDirty();
 				});	
 			}
 		}

@@ -10,8 +10,8 @@ public class FileSelectorGUIThisGUIIsOpenedProcedure {
 		// Opening the selector clears the prompt flag, so the "select a file" state is reset as
 		// soon as the GUI is shown.
 		entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			((VisualRecipeEditorModVariables.PlayerVariables) capability).NeedToSelectFile = false;
-			((VisualRecipeEditorModVariables.PlayerVariables) capability).markSyncDirty();
+			capability.NeedToSelectFile = false;
+			capability.markSyncDirty();
 		});
 	}
 }

@@ -11,7 +11,7 @@ public class GenerateArrayListProcedure {
 	public static void execute() {
 		VisualRecipeEditorMod.LOGGER.info("Generating arraylist with tags");
 		(VisualRecipeEditorModVariables.Tags).clear();
-		for (int index0 = 0; index0 < (int) (100); index0++) {
+		for (int index0 = 0; index0 < 100; index0++) {
 			(VisualRecipeEditorModVariables.Tags).add("#visual_recipe_editor:empty_tag");
 		}
 	}

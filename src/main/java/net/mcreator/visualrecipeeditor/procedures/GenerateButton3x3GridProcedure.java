@@ -29,7 +29,7 @@ public class GenerateButton3x3GridProcedure {
 				: false)) {
 			// loop advances only in the else branch, so it always equals the slot index checked.
 			// break stops at the first filled unused slot.
-			for (int index0 = 0; index0 < (int) (9); index0++) {
+			for (int index0 = 0; index0 < 9; index0++) {
 				if ((((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
 						? _mnu.getSlots().get((int) (loop)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_()) != (Blocks.f_50016_.m_5456_()) && ((loop == 2) || (loop == 5) || (loop == 6) || (loop == 7) || (loop == 8))) {
@@ -46,7 +46,7 @@ public class GenerateButton3x3GridProcedure {
 		if (error == false) {
 			// Slot 9 is the output slot; an empty output aborts generation with a chat message.
 			if ((((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
-					? _mnu.getSlots().get((int) (9)).m_7993_()
+					? _mnu.getSlots().get(9).m_7993_()
 					: ItemStack.f_41583_)).m_41720_()) != (Blocks.f_50016_.m_5456_())) {
 				StringKey = "ABCDEFGHI";
 				MainFile = VisualRecipeEditorModVariables.SelectedFile;
@@ -56,7 +56,7 @@ public class GenerateButton3x3GridProcedure {
 					// ModifiedKey holds one character per grid slot: a space for an empty slot
 					// with no tag, otherwise that slot's letter. For example, slots 0 and 4 filled
 					// gives "A   E    ".
-					for (int index1 = 0; index1 < (int) (9); index1++) {
+					for (int index1 = 0; index1 < 9; index1++) {
 						if ((((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
 								? _mnu.getSlots().get((int) (loop)).m_7993_()
 								: ItemStack.f_41583_)).m_41720_()) == (Blocks.f_50016_.m_5456_())
@@ -84,16 +84,16 @@ public class GenerateButton3x3GridProcedure {
 											? "shapeless"
 											: "shaped")
 									+ "(Item.of(\"" + (ForgeRegistries.ITEMS.getKey(
-											((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? _mnu.getSlots().get((int) (9)).m_7993_() : ItemStack.f_41583_))
+											((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(9).m_7993_() : ItemStack.f_41583_))
 													.m_41720_()).toString()) + "\"," + ("" + ((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
-															? _mnu.getSlots().get((int) (9)).m_7993_()
+															? _mnu.getSlots().get(9).m_7993_()
 															: ItemStack.f_41583_)).m_41613_()) + "),"));
 					if ((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
 							? _mnu.getMenuState(1, "shapelesss_3x3_checkbox", (false)).booleanValue()
 							: false)) {
 						loop = 0;
 						output = "      [";
-						for (int index2 = 0; index2 < (int) (9); index2++) {
+						for (int index2 = 0; index2 < 9; index2++) {
 							// A slot with a tag uses that tag instead of its item, gaining a "#"
 							// prefix if it lacks one. Empty untagged slots contribute only what
 							// CheckLastKeyProcedure returns, so slot 8 can still close the list.
@@ -122,11 +122,11 @@ public class GenerateButton3x3GridProcedure {
 						FileHandlerProcedure.execute(world, MainFile, false, (entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
 								? _mnu.getMenuState(1, "twoxtwo_crafting_grid", (false)).booleanValue()
 								: false)
-										? "       [\"" + ModifiedKey.substring((int) 0, (int) 2) + "\",\n" + "       \"" + ModifiedKey.substring((int) 3, (int) 5) + "\"],\n"
-										: "       [\"" + ModifiedKey.substring((int) 0, (int) 3) + "\",\n" + "       \"" + ModifiedKey.substring((int) 3, (int) 6) + "\",\n" + "       \""
-												+ ModifiedKey.substring((int) 6, (int) 9) + "\"],\n");
+										? "       [\"" + ModifiedKey.substring(0, 2) + "\",\n" + "       \"" + ModifiedKey.substring(3, 5) + "\"],\n"
+										: "       [\"" + ModifiedKey.substring(0, 3) + "\",\n" + "       \"" + ModifiedKey.substring(3, 6) + "\",\n" + "       \""
+												+ ModifiedKey.substring(6, 9) + "\"],\n");
 						output = output + ("      {"); 					
-						for (int index3 = 0; index3 < (int) (9); index3++) {
+						for (int index3 = 0; index3 < 9; index3++) {
 							// Only slots with a letter get a key entry. The entry for slot 8, or
 							// CheckLastKeyProcedure for an empty slot 8, closes the map with "})".
 							output = output + (!(ModifiedKey.substring((int) (loop), (int) (loop + 1)).contains(" ")) == true

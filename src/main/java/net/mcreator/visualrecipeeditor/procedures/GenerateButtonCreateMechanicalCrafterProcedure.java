@@ -44,7 +44,7 @@ public class GenerateButtonCreateMechanicalCrafterProcedure {
 			// sent.
 			if (!"".equals(MainFile.getName())) {
 				// Slots that are empty and have no tag get a blank in the 5x5 pattern
-				for (int index0 = 0; index0 < (int) (25); index0++) {
+				for (int index0 = 0; index0 < 25; index0++) {
 					// A slot is blank only if it has no item and its tag is the empty marker; a
 					// tag alone keeps the letter.
 					if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _menu3
@@ -85,7 +85,7 @@ public class GenerateButtonCreateMechanicalCrafterProcedure {
 								+ "\",\n       \"" + ModifiedKey.substring(10, 15) + "\",\n       \"" + ModifiedKey.substring(15, 20) + "\",\n       \""
 								+ ModifiedKey.substring(20, 25) + "\"],\n");
 				output = output + "      {";
-				for (int index1 = 0; index1 < (int) (25); index1++) {
+				for (int index1 = 0; index1 < 25; index1++) {
 					// Blank cells get text from CheckLastKeyProcedure with 24 and the closing
 					// "})", so the map can still close when the final cell is blank.
 					output = output

@@ -10,8 +10,8 @@ public class SetSlotNumber3Procedure {
 			return;
 		// Write happens only if the capability exists, then marks it for sync.
 		entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			((VisualRecipeEditorModVariables.PlayerVariables) capability).SelectedSlot = 3;
-			((VisualRecipeEditorModVariables.PlayerVariables) capability).markSyncDirty();
+			capability.SelectedSlot = 3;
+			capability.markSyncDirty();
 		});
 	}
 }

@@ -10,8 +10,8 @@ public class StartupButtonProcedure {
 			return;
 		// Sets SelectedFileLocation to 2 only if the capability exists, then marks it for sync.
 		entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			((VisualRecipeEditorModVariables.PlayerVariables) capability).SelectedFileLocation = 2;
-			((VisualRecipeEditorModVariables.PlayerVariables) capability).markSyncDirty();
+			capability.SelectedFileLocation = 2;
+			capability.markSyncDirty();
 		});
 	}
 }

@@ -23,9 +23,9 @@ public class WriteTagProcedure {
 			return;
 		}
 		// Text counts as a tag unless it is empty or a single space; a non-player reads as empty.
-		if (!((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor menuAccessor ? (String) menuAccessor.getMenuState(0, "tag_editor", "") : "").equals(""))
+		if (!((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor menuAccessor ? menuAccessor.getMenuState(0, "tag_editor", "") : "").equals(""))
 				&& !((entity instanceof Player _plr
-						&& _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor menuAccessor ? (String) menuAccessor.getMenuState(0, "tag_editor", "") : "").equals(" "))) {
+						&& _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor menuAccessor ? menuAccessor.getMenuState(0, "tag_editor", "") : "").equals(" "))) {
 			// Stores the editor text at index SelectedSlot; a missing capability falls back to a
 			// fresh PlayerVariables.
 			VisualRecipeEditorModVariables.Tags.set((int) (entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).orElseGet(VisualRecipeEditorModVariables.PlayerVariables::new)).SelectedSlot,

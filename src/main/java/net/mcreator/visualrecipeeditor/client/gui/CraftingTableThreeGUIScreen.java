@@ -196,7 +196,7 @@ public class CraftingTableThreeGUIScreen extends AbstractContainerScreen<Craftin
 		// suppressed by the flag.
 		tag_editor.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((CraftingTableThreeGUIMenu) f_97732_).sendMenuStateUpdate(entity, 0, "tag_editor", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "tag_editor", content, false);
 		});
 		this.m_7787_(this.tag_editor);
 
@@ -318,7 +318,7 @@ public class CraftingTableThreeGUIScreen extends AbstractContainerScreen<Craftin
 			public void m_5691_() {
 				super.m_5691_();
 				if (!menuStateUpdateActive)
-					((CraftingTableThreeGUIMenu) f_97732_).sendMenuStateUpdate(entity, 1, "shapelesss_3x3_checkbox", m_93840_(), false);
+					f_97732_.sendMenuStateUpdate(entity, 1, "shapelesss_3x3_checkbox", m_93840_(), false);
 			}
 		};
 		this.m_142416_(shapelesss_3x3_checkbox);
@@ -329,7 +329,7 @@ public class CraftingTableThreeGUIScreen extends AbstractContainerScreen<Craftin
 			public void m_5691_() {
 				super.m_5691_();
 				if (!menuStateUpdateActive)
-					((CraftingTableThreeGUIMenu) f_97732_).sendMenuStateUpdate(entity, 1, "twoxtwo_crafting_grid", m_93840_(), false);
+					f_97732_.sendMenuStateUpdate(entity, 1, "twoxtwo_crafting_grid", m_93840_(), false);
 			}
 		};
 		this.m_142416_(twoxtwo_crafting_grid);

@@ -170,14 +170,14 @@ public class FileSelectorGUIScreen extends AbstractContainerScreen<FileSelectorG
 			// Typing sends each change to the menu. Changes applied by updateMenuState are
 			// skipped.
 			if (!menuStateUpdateActive)
-				((FileSelectorGUIMenu) f_97732_).sendMenuStateUpdate(entity, 0, "file_name_textfield", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "file_name_textfield", content, false);
 		});
 		this.m_7787_(this.file_name_textfield);
 		this.file_extension_textfield = new EditBox(this.f_96547_, this.f_97735_ + 145, this.f_97736_ + 63, 25, 18, Component.m_237115_("gui.visual_recipe_editor.file_selector_gui.file_extension_textfield"));
 		file_extension_textfield.m_94199_(8192);
 		file_extension_textfield.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((FileSelectorGUIMenu) f_97732_).sendMenuStateUpdate(entity, 0, "file_extension_textfield", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "file_extension_textfield", content, false);
 		});
 		this.m_7787_(this.file_extension_textfield);
 		button_server = Button.m_253074_(Component.m_237115_("gui.visual_recipe_editor.file_selector_gui.button_server"), e -> {

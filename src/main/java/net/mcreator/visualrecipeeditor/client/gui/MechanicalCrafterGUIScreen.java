@@ -195,7 +195,7 @@ public class MechanicalCrafterGUIScreen extends AbstractContainerScreen<Mechanic
 			// Edits made by the user go to the menu; edits applied by updateMenuState are filtered
 			// out here to avoid a feedback loop.
 			if (!menuStateUpdateActive)
-				((MechanicalCrafterGUIMenu) this.f_97732_).sendMenuStateUpdate(entity, 0, "tag_editor", newValue, false);
+				this.f_97732_.sendMenuStateUpdate(entity, 0, "tag_editor", newValue, false);
 		});
 		// Registering it as a listener lets it receive focus and clicks; drawing is handled in
 		// render.

@@ -113,7 +113,7 @@ public class RemoveRecipeGUIScreen extends AbstractContainerScreen<RemoveRecipeG
 		recipe_remove_id.m_94199_(8192);
 		recipe_remove_id.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((RemoveRecipeGUIMenu) this.f_97732_).sendMenuStateUpdate(entity, 0, "recipe_remove_id", content, false);
+				this.f_97732_.sendMenuStateUpdate(entity, 0, "recipe_remove_id", content, false);
 		});
 		this.m_7787_(recipe_remove_id);
 		button_generate = Button.m_253074_(Component.m_237115_("gui.visual_recipe_editor.remove_recipe_gui.button_generate"), e -> {
