@@ -65,8 +65,7 @@ public final class NbtArrayLists {
                 default -> o = entry.m_128461_("Value");
             }
 
-            Object value = o;
-            objects.add(value);
+            objects.add(o);
         }
 
         return objects;

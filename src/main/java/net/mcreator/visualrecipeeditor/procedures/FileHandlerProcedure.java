@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import net.minecraft.world.level.LevelAccessor;
 
@@ -19,13 +18,10 @@ public class FileHandlerProcedure {
 	public static void execute(LevelAccessor world, File file, boolean create, String text) {
 		// As the name of the procedure indicates, "The File Handler" helps to write, read, and create files.
 		File ProvidedFile = new File("");
-		ArrayList<String> AddedLines = new ArrayList();
 
 		if (file != null) {
 			if (text != null) {
 				String output = "";
-				double loop = 0;
-				boolean close = false;
 				if (!world.m_5776_()) {
 					ProvidedFile = file;
 					// Creating truncates any existing file (append is false), so calling this with

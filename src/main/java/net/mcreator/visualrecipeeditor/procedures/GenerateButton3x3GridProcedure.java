@@ -19,7 +19,6 @@ public class GenerateButton3x3GridProcedure {
 		File MainFile = new File("");
 		double loop = 0;
 		String StringKey = "";
-		String SingleKey = "";
 		String output = "";
 		String ModifiedKey = "";
 		boolean error = false; 
@@ -62,7 +61,6 @@ public class GenerateButton3x3GridProcedure {
 								: ItemStack.f_41583_)).m_41720_()) == (Blocks.f_50016_.m_5456_())
 								&& ((VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")
 										.equals((((("#visual_recipe_editor:empty_tag")))))) == true) {
-							SingleKey = StringKey.substring((int) (loop), (int) (loop + 1));
 							ModifiedKey = ModifiedKey + " ";
 						} else {
 							ModifiedKey = ModifiedKey + StringKey.substring((int) (loop), (int) (loop + 1));

@@ -23,10 +23,8 @@ public class GenerateButtonCreateMechanicalCrafterProcedure {
 		File MainFile = new File("");
 		double loop = 0;
 		String StringKey = "";
-		String SingleKey = "";
 		String output = "";
 		String ModifiedKey = "";
-		boolean error = false;
 		// Any Player whose open menu is not a MenuAccessor reads as an empty stack here, so it
 		// also gets the empty-output message.
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _menu0
@@ -51,7 +49,6 @@ public class GenerateButtonCreateMechanicalCrafterProcedure {
 							? _menu3.getSlots().get((int) loop).m_7993_()
 							: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
 							&& (VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _str5 ? _str5 : "").equals("#visual_recipe_editor:empty_tag")) {
-						SingleKey = StringKey.substring((int) loop, (int) (loop + 1));
 						ModifiedKey = ModifiedKey + " ";
 					} else {
 						ModifiedKey = ModifiedKey + StringKey.substring((int) loop, (int) (loop + 1));

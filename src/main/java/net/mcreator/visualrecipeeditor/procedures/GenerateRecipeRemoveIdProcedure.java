@@ -17,8 +17,7 @@ public class GenerateRecipeRemoveIdProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		File MainFile = new File("");
-		MainFile = VisualRecipeEditorModVariables.SelectedFile;
+		File MainFile = VisualRecipeEditorModVariables.SelectedFile;
 		// Writes the recipes handler header only when the file does not exist yet.
 		if (!MainFile.exists()) {
 			FileHandlerProcedure.execute(world, MainFile, true, "ServerEvents.recipes(event => {");

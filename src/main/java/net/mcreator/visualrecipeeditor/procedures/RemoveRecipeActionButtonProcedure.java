@@ -26,15 +26,12 @@ public class RemoveRecipeActionButtonProcedure {
 			return;
 		// A name of "" or of two quote characters both count as no file selected.
 		if (VisualRecipeEditorModVariables.SelectedFile.getName().equals("") || VisualRecipeEditorModVariables.SelectedFile.getName().equals("\"\"")) {
-			{
-				boolean _setval = true;
-				// Sets NeedToSelectFile and marks it for sync, so the client can read it through
-				// ReturnWrongActionFileNotSelectedProcedure.
-				entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					capability.NeedToSelectFile = _setval;
-					capability.markSyncDirty();
-				});
-			}
+			// Sets NeedToSelectFile and marks it for sync, so the client can read it through
+			// ReturnWrongActionFileNotSelectedProcedure.
+			entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+				capability.NeedToSelectFile = true;
+				capability.markSyncDirty();
+			});
 		} else {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);

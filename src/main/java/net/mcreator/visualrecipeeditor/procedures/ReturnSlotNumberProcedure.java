@@ -12,10 +12,8 @@ public class ReturnSlotNumberProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String outPut = "";
 		// The "##" pattern does not cap the digits, so 125 is still shown as "125".
 		DecimalFormat format = new DecimalFormat("##");
-		outPut = (format.format((entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).orElseGet(VisualRecipeEditorModVariables.PlayerVariables::new)).SelectedSlot));
-		return outPut;
+		return format.format((entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).orElseGet(VisualRecipeEditorModVariables.PlayerVariables::new)).SelectedSlot);
 	}
 }

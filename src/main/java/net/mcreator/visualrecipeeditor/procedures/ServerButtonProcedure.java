@@ -10,12 +10,9 @@ public class ServerButtonProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			double _setval = 0;
-			entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.SelectedFileLocation = _setval;
-				capability.markSyncDirty();
-			});
-		}
+		entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+			capability.SelectedFileLocation = 0;
+			capability.markSyncDirty();
+		});
 	}
 }

@@ -18,8 +18,7 @@ public class SetRandomItemFromTagProcedure {
 		if (entity == null)
 			return;
 		double loop = 0;
-		ItemStack tag = ItemStack.f_41583_;
-		tag = new ItemStack(Items.f_42656_).m_41777_();
+		ItemStack tag = new ItemStack(Items.f_42656_);
 		// Once GuiTimer reaches 35, the slots are refreshed and the timer is set to 0; the add
 		// below then makes it 1.
 		if ((entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).orElseGet(VisualRecipeEditorModVariables.PlayerVariables::new)).GuiTimer >= 35) {
@@ -44,13 +43,10 @@ public class SetRandomItemFromTagProcedure {
 				// with the same index.
 				loop = loop + 1;
 			}
-			{
-				double _setval = 0;
-				entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					capability.GuiTimer = _setval;
-					capability.markSyncDirty();
-				});
-			}
+			entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+				capability.GuiTimer = 0;
+				capability.markSyncDirty();
+			});
 		}
 		{
 			// Reads the timer again after a possible reset, so the count starts at 1 after each

@@ -10,12 +10,9 @@ public class SetSlotNumber10Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			double _setval = 10;
-			entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.SelectedSlot = _setval;
-				capability.markSyncDirty();
-			});
-		}
+		entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+			capability.SelectedSlot = 10;
+			capability.markSyncDirty();
+		});
 	}
 }

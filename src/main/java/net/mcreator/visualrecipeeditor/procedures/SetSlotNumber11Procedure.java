@@ -10,12 +10,9 @@ public class SetSlotNumber11Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			double _setval = 11;
-			entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.SelectedSlot = _setval;
-				capability.markSyncDirty();
-			});
-		}
+		entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+			capability.SelectedSlot = 11;
+			capability.markSyncDirty();
+		});
 	}
 }
