@@ -10,9 +10,9 @@ public class GenerateArrayListProcedure {
 	 */
 	public static void execute() {
 		VisualRecipeEditorMod.LOGGER.info("Generating arraylist with tags");
-		(VisualRecipeEditorModVariables.Tags).clear();
+		VisualRecipeEditorModVariables.Tags.clear();
 		for (int index0 = 0; index0 < 100; index0++) {
-			(VisualRecipeEditorModVariables.Tags).add("#visual_recipe_editor:empty_tag");
+			VisualRecipeEditorModVariables.Tags.add("#visual_recipe_editor:empty_tag");
 		}
 	}
 }

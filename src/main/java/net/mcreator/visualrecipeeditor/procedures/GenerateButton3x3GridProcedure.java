@@ -24,7 +24,7 @@ public class GenerateButton3x3GridProcedure {
 		boolean error = false; 
 		// In 2x2 mode, slots 2, 5, 6, 7 and 8 must stay empty
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
-				? _mnu.getMenuState(1, "twoxtwo_crafting_grid", (false)).booleanValue()
+				? _mnu.getMenuState(1, "twoxtwo_crafting_grid", false)
 				: false)) {
 			// loop advances only in the else branch, so it always equals the slot index checked.
 			// break stops at the first filled unused slot.
@@ -60,7 +60,7 @@ public class GenerateButton3x3GridProcedure {
 								? _mnu.getSlots().get((int) (loop)).m_7993_()
 								: ItemStack.f_41583_)).m_41720_()) == (Blocks.f_50016_.m_5456_())
 								&& ((VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")
-										.equals((((("#visual_recipe_editor:empty_tag")))))) == true) {
+										.equals("#visual_recipe_editor:empty_tag"))) {
 							ModifiedKey = ModifiedKey + " ";
 						} else {
 							ModifiedKey = ModifiedKey + StringKey.substring((int) (loop), (int) (loop + 1));
@@ -77,7 +77,7 @@ public class GenerateButton3x3GridProcedure {
 					// event.shaped(Item.of("minecraft:stick",4),
 					FileHandlerProcedure.execute(world, MainFile, false,
 							("   event." + ((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
-									? _mnu.getMenuState(1, "shapelesss_3x3_checkbox", (false)).booleanValue()
+									? _mnu.getMenuState(1, "shapelesss_3x3_checkbox", false)
 									: false)
 											? "shapeless"
 											: "shaped")
@@ -87,7 +87,7 @@ public class GenerateButton3x3GridProcedure {
 															? _mnu.getSlots().get(9).m_7993_()
 															: ItemStack.f_41583_)).m_41613_()) + "),"));
 					if ((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
-							? _mnu.getMenuState(1, "shapelesss_3x3_checkbox", (false)).booleanValue()
+							? _mnu.getMenuState(1, "shapelesss_3x3_checkbox", false)
 							: false)) {
 						loop = 0;
 						output = "      [";
@@ -99,17 +99,17 @@ public class GenerateButton3x3GridProcedure {
 									? _mnu.getSlots().get((int) (loop)).m_7993_()
 									: ItemStack.f_41583_)).m_41720_()) == (Blocks.f_50016_.m_5456_())
 											&& ((VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")
-													.equals((((("#visual_recipe_editor:empty_tag")))))) == true
+													.equals("#visual_recipe_editor:empty_tag"))
 											? CheckLastKeyProcedure.execute(8, (loop), ("])"))
 											: "\""
 													+ (((VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")
-															.equals((((("#visual_recipe_editor:empty_tag")))))) == true
+															.equals("#visual_recipe_editor:empty_tag"))
 																	? ForgeRegistries.ITEMS.getKey(((entity instanceof Player _plr
 																			&& _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
 																					? _mnu.getSlots().get((int) (loop)).m_7993_()
 																					: ItemStack.f_41583_)).m_41720_()).toString()
 																	: "" + (((VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")
-																			.startsWith("#")) == true
+																			.startsWith("#"))
 																					? (VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")
 																					: "#" + (VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")))
 													+ (loop == 8 ? ("\"])") : ("\",")));
@@ -118,7 +118,7 @@ public class GenerateButton3x3GridProcedure {
 						FileHandlerProcedure.execute(world, MainFile, false, output);
 					} else {
 						FileHandlerProcedure.execute(world, MainFile, false, (entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
-								? _mnu.getMenuState(1, "twoxtwo_crafting_grid", (false)).booleanValue()
+								? _mnu.getMenuState(1, "twoxtwo_crafting_grid", false)
 								: false)
 										? "       [\"" + ModifiedKey.substring(0, 2) + "\",\n" + "       \"" + ModifiedKey.substring(3, 5) + "\"],\n"
 										: "       [\"" + ModifiedKey.substring(0, 3) + "\",\n" + "       \"" + ModifiedKey.substring(3, 6) + "\",\n" + "       \""
@@ -127,16 +127,16 @@ public class GenerateButton3x3GridProcedure {
 						for (int index3 = 0; index3 < 9; index3++) {
 							// Only slots with a letter get a key entry. The entry for slot 8, or
 							// CheckLastKeyProcedure for an empty slot 8, closes the map with "})".
-							output = output + (!(ModifiedKey.substring((int) (loop), (int) (loop + 1)).contains(" ")) == true
+							output = output + (!ModifiedKey.substring((int) loop, (int) (loop + 1)).contains(" ")
 									? ((loop == 0 ? "" : "      ") + ModifiedKey.substring((int) (loop), (int) (loop + 1)) + ":" + "\""
 											+ (((VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")
-													.equals((((("#visual_recipe_editor:empty_tag")))))) == true
+													.equals("#visual_recipe_editor:empty_tag"))
 															? ForgeRegistries.ITEMS.getKey(((entity instanceof Player _plr
 																	&& _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor _mnu
 																			? _mnu.getSlots().get((int) (loop)).m_7993_()
 																			: ItemStack.f_41583_)).m_41720_()).toString()
 															: "" + (((VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")
-																	.startsWith("#")) == true ? (VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")
+																	.startsWith("#")) ? (VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")
 																			: "#" + (VisualRecipeEditorModVariables.Tags.get((int) loop) instanceof String _s ? _s : "")))
 											+ (loop == 8 ? ("\"})") : ("\",")) + "\n")
 									: (CheckLastKeyProcedure.execute(8, (loop), ("})"))));
@@ -149,7 +149,7 @@ public class GenerateButton3x3GridProcedure {
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("\u00A7cOutput slot cannot be empty!")), false);
+					_player.m_5661_(Component.m_237113_("\u00A7cOutput slot cannot be empty!"), false);
 			}
 		}
 	}

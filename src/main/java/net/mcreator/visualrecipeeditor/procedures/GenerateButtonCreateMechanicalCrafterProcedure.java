@@ -31,7 +31,7 @@ public class GenerateButtonCreateMechanicalCrafterProcedure {
 				? _menu0.getSlots().get(25).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("\u00A7cOutput slot cannot be empty!")), false);
+				_player.m_5661_(Component.m_237113_("\u00A7cOutput slot cannot be empty!"), false);
 		} else {
 			loop = 0;
 			// Each of the 25 grid slots owns one letter of this string by index, so the string
@@ -102,7 +102,7 @@ public class GenerateButtonCreateMechanicalCrafterProcedure {
 				}
 				FileHandlerProcedure.execute(world, MainFile, false, output);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Generated successfully!")), false);
+					_player.m_5661_(Component.m_237113_("Generated successfully!"), false);
 			}
 		}
 	}

@@ -26,7 +26,7 @@ public class GoToRecipeIdRemoveProcedure {
 		// A name of "" or of two quote characters both count as no file selected.
 		if (VisualRecipeEditorModVariables.SelectedFile.getName().equals("") || VisualRecipeEditorModVariables.SelectedFile.getName().equals("\"\"")) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_((("" + Component.m_237115_("message.visual_recipe_editor.file_select").getString()))), false);
+				_player.m_5661_(Component.m_237113_(Component.m_237115_("message.visual_recipe_editor.file_select").getString()), false);
 		} else {
 			// Only a ServerPlayer can open a screen here, so calls on the client side do nothing
 			// in this branch.

@@ -8,7 +8,7 @@ import net.mcreator.visualrecipeeditor.network.VisualRecipeEditorModVariables;
  */
 public class PrintDebugProcedure {
 	public static void execute() {
-		VisualRecipeEditorMod.LOGGER.info((VisualRecipeEditorModVariables.SelectedFile).getName());
-		VisualRecipeEditorMod.LOGGER.info((VisualRecipeEditorModVariables.SelectedFile).getPath());
+		VisualRecipeEditorMod.LOGGER.info(VisualRecipeEditorModVariables.SelectedFile.getName());
+		VisualRecipeEditorMod.LOGGER.info(VisualRecipeEditorModVariables.SelectedFile.getPath());
 	}
 }

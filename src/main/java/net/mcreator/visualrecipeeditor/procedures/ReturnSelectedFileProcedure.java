@@ -7,6 +7,6 @@ import net.mcreator.visualrecipeeditor.network.VisualRecipeEditorModVariables;
  */
 public class ReturnSelectedFileProcedure {
 	public static String execute() {
-		return (VisualRecipeEditorModVariables.SelectedFile).getName();
+		return VisualRecipeEditorModVariables.SelectedFile.getName();
 	}
 }

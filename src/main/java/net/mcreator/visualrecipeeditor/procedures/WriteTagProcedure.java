@@ -13,7 +13,7 @@ public class WriteTagProcedure {
 		// With the menu's "twoxtwo_crafting_grid" state true, slots 2 and 5 to 8 are skipped; a
 		// non-player or other menu never matches.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof VisualRecipeEditorModMenus.MenuAccessor menuAccessor
-				? menuAccessor.getMenuState(1, "twoxtwo_crafting_grid", false) == true : false)
+				? menuAccessor.getMenuState(1, "twoxtwo_crafting_grid", false) : false)
 				&& ((entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).orElseGet(VisualRecipeEditorModVariables.PlayerVariables::new)).SelectedSlot == 2
 						|| (entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).orElseGet(VisualRecipeEditorModVariables.PlayerVariables::new)).SelectedSlot == 5
 						|| (entity.getCapability(VisualRecipeEditorModVariables.PLAYER_VARIABLES).orElseGet(VisualRecipeEditorModVariables.PlayerVariables::new)).SelectedSlot == 6

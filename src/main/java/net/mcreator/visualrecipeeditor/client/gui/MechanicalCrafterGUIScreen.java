@@ -114,7 +114,7 @@ public class MechanicalCrafterGUIScreen extends AbstractContainerScreen<Mechanic
 		}
 		// The negative x offset places this region left of the panel, over the second help icon
 		// drawn at -32, 47.
-		if (mouseX > this.f_97735_ + -32 && mouseX < this.f_97735_ + -16 && mouseY > this.f_97736_ + 47 && mouseY < this.f_97736_ + 63) {
+		if (mouseX > this.f_97735_ - 32 && mouseX < this.f_97735_ - 16 && mouseY > this.f_97736_ + 47 && mouseY < this.f_97736_ + 63) {
 			String hoverText = TagsHelpProcedure.execute();
 			// A null help text shows no tooltip, yet the region still counts as handled, so the
 			// slot tooltip stays hidden too.
@@ -143,7 +143,7 @@ public class MechanicalCrafterGUIScreen extends AbstractContainerScreen<Mechanic
 		guiGraphics.m_280163_(CREATE_ARROW_DOWN_IMAGE, this.f_97735_ + 110, this.f_97736_ + 64, 0, 0, 18, 14, 18, 14);
 		guiGraphics.m_280163_(MECHANICAL_CRAFTER_IMAGE, this.f_97735_ + 102, this.f_97736_ + 26, 0, 0, 66, 40, 66, 40);
 		guiGraphics.m_280163_(HELP_IMAGE, this.f_97735_ + 143, this.f_97736_ + 81, 0, 0, 16, 16, 16, 16);
-		guiGraphics.m_280163_(HELP_IMAGE, this.f_97735_ + -32, this.f_97736_ + 47, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(HELP_IMAGE, this.f_97735_ - 32, this.f_97736_ + 47, 0, 0, 16, 16, 16, 16);
 
 		// Blend is disabled again so later rendering does not inherit this blend state.
 		RenderSystem.disableBlend();
@@ -188,7 +188,7 @@ public class MechanicalCrafterGUIScreen extends AbstractContainerScreen<Mechanic
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		tag_editor = new EditBox(this.f_96547_, this.f_97735_ + -117, this.f_97736_ + 21, 108, 18, Component.m_237115_("gui.visual_recipe_editor.mechanical_crafter_gui.tag_editor"));
+		tag_editor = new EditBox(this.f_96547_, this.f_97735_ - 117, this.f_97736_ + 21, 108, 18, Component.m_237115_("gui.visual_recipe_editor.mechanical_crafter_gui.tag_editor"));
 		// The tag box accepts up to 8192 characters, well above the default EditBox limit.
 		tag_editor.m_94199_(8192);
 		tag_editor.m_94151_(newValue -> {
@@ -218,7 +218,7 @@ public class MechanicalCrafterGUIScreen extends AbstractContainerScreen<Mechanic
 				int y = this.y;
 				VisualRecipeEditorMod.PACKET_HANDLER.sendToServer(new MechanicalCrafterGUIButtonMessage(1, x, y, z));
 				MechanicalCrafterGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}).m_252987_(this.f_97735_ + -100, this.f_97736_ + 45, 61, 20).m_253136_();
+			}).m_252987_(this.f_97735_ - 100, this.f_97736_ + 45, 61, 20).m_253136_();
 		this.m_142416_(button_confirm);
 
 		button_empty = Button.m_253074_(Component.m_237115_("gui.visual_recipe_editor.mechanical_crafter_gui.button_empty"), e -> {
@@ -226,7 +226,7 @@ public class MechanicalCrafterGUIScreen extends AbstractContainerScreen<Mechanic
 				int y = this.y;
 				VisualRecipeEditorMod.PACKET_HANDLER.sendToServer(new MechanicalCrafterGUIButtonMessage(2, x, y, z));
 				MechanicalCrafterGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}).m_252987_(this.f_97735_ + -32, this.f_97736_ + 162, 30, 20).m_253136_();
+			}).m_252987_(this.f_97735_ - 32, this.f_97736_ + 162, 30, 20).m_253136_();
 		this.m_142416_(button_empty);
 
 		// Each image button is 4 by 4 pixels and uses a 4 by 8 texture: the lower half, at v

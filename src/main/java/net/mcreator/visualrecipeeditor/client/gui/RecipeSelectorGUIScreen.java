@@ -141,19 +141,19 @@ public class RecipeSelectorGUIScreen extends AbstractContainerScreen<RecipeSelec
 		}).m_252987_(this.f_97735_ + 69, this.f_97736_ + 133, 93, 20).m_253136_();
 		this.m_142416_(button_stone_cutting);
 		this.button_enderio = Button.m_253074_(Component.m_237115_("gui.visual_recipe_editor.recipe_selector_gui.button_enderio"), e -> {
-		}).m_252987_(this.f_97735_ + 114, this.f_97736_ + -2, 61, 20).m_253136_();
+		}).m_252987_(this.f_97735_ + 114, this.f_97736_ - 2, 61, 20).m_253136_();
 		this.m_142416_(button_enderio);
 		this.button_extended_crafting = Button.m_253074_(Component.m_237115_("gui.visual_recipe_editor.recipe_selector_gui.button_extended_crafting"), e -> {
 		}).m_252987_(this.f_97735_ + 60, this.f_97736_ + 160, 114, 20).m_253136_();
 		this.m_142416_(button_extended_crafting);
 		this.button_immersive_engineering = Button.m_253074_(Component.m_237115_("gui.visual_recipe_editor.recipe_selector_gui.button_immersive_engineering"), e -> {
-		}).m_252987_(this.f_97735_ + -84, this.f_97736_ + 160, 135, 20).m_253136_();
+		}).m_252987_(this.f_97735_ - 84, this.f_97736_ + 160, 135, 20).m_253136_();
 		this.m_142416_(button_immersive_engineering);
 		this.button_industrial_foregoing = Button.m_253074_(Component.m_237115_("gui.visual_recipe_editor.recipe_selector_gui.button_industrial_foregoing"), e -> {
 		}).m_252987_(this.f_97735_ + 177, this.f_97736_ + 160, 129, 20).m_253136_();
 		this.m_142416_(button_industrial_foregoing);
 		this.button_ponder = Button.m_253074_(Component.m_237115_("gui.visual_recipe_editor.recipe_selector_gui.button_ponder"), e -> {
-		}).m_252987_(this.f_97735_ + 213, this.f_97736_ + -2, 77, 20).m_253136_();
+		}).m_252987_(this.f_97735_ + 213, this.f_97736_ - 2, 77, 20).m_253136_();
 		this.m_142416_(button_ponder);
 	}
 
