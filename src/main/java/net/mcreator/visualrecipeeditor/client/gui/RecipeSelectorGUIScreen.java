@@ -26,7 +26,6 @@ public class RecipeSelectorGUIScreen extends AbstractContainerScreen<RecipeSelec
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
-	private boolean menuStateUpdateActive = false;
 
 	private Button button_crafting_3x3;
 	private Button button_smelting;
@@ -60,10 +59,6 @@ public class RecipeSelectorGUIScreen extends AbstractContainerScreen<RecipeSelec
 
 	@Override
 	public void updateMenuState(int elementType, String name, Object elementState) {
-		// Setting the flag and clearing it straight away does nothing. There are no fields here
-		// whose state could be updated.
-		menuStateUpdateActive = true;
-		menuStateUpdateActive = false;
 	}
 
 	@Override
